@@ -1,0 +1,5 @@
+package com.adsdk;
+
+public class AdsManager {
+    public static String TAG = "AdsManager";
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Unity Ads 3 SDK (no registry serves it).
+package com.unity3d.services;
+
+public class UnityServices {
+    public enum UnityServicesError { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads 3 SDK (no registry serves it).
+package com.unity3d.services.banners;
+
+public interface IUnityBannerListener {
+}
