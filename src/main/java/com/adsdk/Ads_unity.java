@@ -115,6 +115,7 @@ public class Ads_unity {
                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
                     SdkManager.onADFail();
                 } else if (finishState == UnityAds.FinishState.ERROR) {
+                    SdkManager.onADFail();
                 }
             }
         }

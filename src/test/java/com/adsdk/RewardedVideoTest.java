@@ -46,6 +46,14 @@ public class RewardedVideoTest {
     }
 
     @Test
+    public void erroredVideoTellsTheGameFailure() {
+        UnityAds.fill("virus_reward");
+        assertTrue(Ads_unity.VideoAdShow());
+        UnityAds.finish("virus_reward", UnityAds.FinishState.ERROR);
+        assertEquals(Set.of("SdkManager.onADFail()"), toldTheGame());
+    }
+
+    @Test
     public void completedVideoOfAnotherPlacementTellsTheGameFailure() {
         UnityAds.finish("rewardedVideo", UnityAds.FinishState.COMPLETED);
         assertEquals(Set.of("SdkManager.onADFail()"), toldTheGame());
