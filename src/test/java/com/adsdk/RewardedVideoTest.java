@@ -38,19 +38,14 @@ public class RewardedVideoTest {
     }
 
     @Test
-    public void skippedVideoTellsTheGameFailure() {
-        UnityAds.fill("virus_reward");
-        assertTrue(Ads_unity.VideoAdShow());
-        UnityAds.finish("virus_reward", UnityAds.FinishState.SKIPPED);
-        assertEquals(Set.of("SdkManager.onADFail()"), toldTheGame());
-    }
-
-    @Test
-    public void erroredVideoTellsTheGameFailure() {
-        UnityAds.fill("virus_reward");
-        assertTrue(Ads_unity.VideoAdShow());
-        UnityAds.finish("virus_reward", UnityAds.FinishState.ERROR);
-        assertEquals(Set.of("SdkManager.onADFail()"), toldTheGame());
+    public void skippedOrErroredVideoTellsTheGameFailure() {
+        for (UnityAds.FinishState state : new UnityAds.FinishState[] {UnityAds.FinishState.SKIPPED, UnityAds.FinishState.ERROR}) {
+            ShadowLog.clear();
+            UnityAds.fill("virus_reward");
+            assertTrue(Ads_unity.VideoAdShow());
+            UnityAds.finish("virus_reward", state);
+            assertEquals(Set.of("SdkManager.onADFail()"), toldTheGame());
+        }
     }
 
     @Test
