@@ -44,14 +44,14 @@ public class Ads_unity {
     private static class UnityMonetizationListener implements IUnityMonetizationListener {
 
         @Override
-        public void onPlacementContentReady(String s, PlacementContent placementContent) {
-            if(s.equals("virus_Inter")){
-                interstitialPlacementId = s;
+        public void onPlacementContentReady(String placementId, PlacementContent placementContent) {
+            if(placementId.equals("virus_Inter")){
+                interstitialPlacementId = placementId;
                 isIntertistReady_unity = true;
                 Log.e(TAG, "unity ad intertist loaded");
 
-            }else if(s.equals("virus_reward")){
-                incentivizedPlacementId = s;
+            }else if(placementId.equals("virus_reward")){
+                incentivizedPlacementId = placementId;
                 isRewardReady_unity = true;
                 Log.e(TAG, "unity ad rewardvideo loaded");
             }
@@ -60,12 +60,12 @@ public class Ads_unity {
         }
 
         @Override
-        public void onPlacementContentStateChange(String s, PlacementContent placementContent, UnityMonetization.PlacementContentState placementContentState, UnityMonetization.PlacementContentState placementContentState1) {
+        public void onPlacementContentStateChange(String placementId, PlacementContent placementContent, UnityMonetization.PlacementContentState previousState, UnityMonetization.PlacementContentState newState) {
         }
 
         @Override
-        public void onUnityServicesError(UnityServices.UnityServicesError unityServicesError, String s) {
-            Log.e(TAG, "unity Services ad error :" + unityServicesError + "-" + s);
+        public void onUnityServicesError(UnityServices.UnityServicesError unityServicesError, String message) {
+            Log.e(TAG, "unity Services ad error :" + unityServicesError + "-" + message);
         }
     }
 
@@ -88,7 +88,7 @@ public class Ads_unity {
         }
 
         @Override
-        public void onUnityAdsStart(String i) {
+        public void onUnityAdsStart(String placementId) {
 
         }
 
@@ -121,8 +121,8 @@ public class Ads_unity {
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError zoneId, String message) {
-            Log.e(TAG, "unity ad error :" + zoneId+"-"+message);
+        public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+            Log.e(TAG, "unity ad error :" + error+"-"+message);
         }
 
     }
